@@ -1,0 +1,29 @@
+/* Stand-in for the Facebook Audience Network SDK, not the real one: only what the ad code calls. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+public class NativeAdView {
+
+    public enum Type {
+        HEIGHT_300(300);
+
+        final int height;
+
+        Type(int height) {
+            this.height = height;
+        }
+    }
+
+    /**
+     * A plain text view, as high as the template, naming the network and the placement id.
+     */
+    public static View render(Context context, NativeAd nativeAd, Type type) {
+        TextView view = new TextView(context);
+        view.setText("Facebook native ad: " + nativeAd.placementId);
+        view.setMinHeight((int) (type.height * context.getResources().getDisplayMetrics().density));
+        return view;
+    }
+}
