@@ -17,13 +17,17 @@ public class NativeAdView {
         }
     }
 
+    public static View render(Context context, NativeAd nativeAd, Type type) {
+        return render(context, "Facebook native ad: " + nativeAd.placementId, type.height);
+    }
+
     /**
      * A plain text view, as high as the template, naming the network and the placement id.
      */
-    public static View render(Context context, NativeAd nativeAd, Type type) {
+    static View render(Context context, String text, int height) {
         TextView view = new TextView(context);
-        view.setText("Facebook native ad: " + nativeAd.placementId);
-        view.setMinHeight((int) (type.height * context.getResources().getDisplayMetrics().density));
+        view.setText(text);
+        view.setMinHeight((int) (height * context.getResources().getDisplayMetrics().density));
         return view;
     }
 }

@@ -3,7 +3,6 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 public class NativeBannerAdView {
 
@@ -17,13 +16,7 @@ public class NativeBannerAdView {
         }
     }
 
-    /**
-     * A plain text view, as high as the template, naming the network and the placement id.
-     */
     public static View render(Context context, NativeBannerAd nativeBannerAd, Type type) {
-        TextView view = new TextView(context);
-        view.setText("Facebook native banner ad: " + nativeBannerAd.placementId);
-        view.setMinHeight((int) (type.height * context.getResources().getDisplayMetrics().density));
-        return view;
+        return NativeAdView.render(context, "Facebook native banner ad: " + nativeBannerAd.placementId, type.height);
     }
 }

@@ -40,6 +40,14 @@ public class AppLauncher {
     }
 
     /**
+     * Launches with these ids out of fill, as -Dads.nofill does on the command line.
+     */
+    public static MainActivity launchWithNoFill(String... ids) {
+        System.setProperty("ads.nofill", String.join(",", ids));
+        return launch();
+    }
+
+    /**
      * The texts that a view and its children show, one per line, ratings included.
      */
     public static String texts(View view) {

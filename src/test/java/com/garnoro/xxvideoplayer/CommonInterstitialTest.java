@@ -38,11 +38,6 @@ public class CommonInterstitialTest {
         System.clearProperty("ads.nofill");
     }
 
-    private static MainActivity launchWithNoFill(String... ids) {
-        System.setProperty("ads.nofill", String.join(",", ids));
-        return AppLauncher.launch();
-    }
-
     private static void clickShowAd(MainActivity activity) {
         activity.findViewById(R.id.show_interstitial).performClick();
     }
@@ -74,7 +69,7 @@ public class CommonInterstitialTest {
 
     @Test
     public void loadFallsBackToAdMobShownAtOnce() {
-        MainActivity activity = launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two);
+        MainActivity activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two);
         clickShowAd(activity);
 
         assertEquals("AdMob interstitial ad: " + AllKeyList.AM_INTERSTITIAL + "\n", latestDialog());
@@ -82,13 +77,13 @@ public class CommonInterstitialTest {
 
     @Test
     public void loadFallsBackToStartAppShownWhenReceived() {
-        MainActivity activity = launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
+        MainActivity activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
                 AllKeyList.AM_INTERSTITIAL);
         clickShowAd(activity);
         assertEquals("AdMob interstitial ad: " + AllKeyList.AM_INTERSTITIAL_TWO + "\n", latestDialog());
 
         ShadowDialog.reset();
-        activity = launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
+        activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
                 AllKeyList.AM_INTERSTITIAL, AllKeyList.AM_INTERSTITIAL_TWO);
         assertEquals("StartApp interstitial ad: " + AllKeyList.StartAppAds + "\n", latestDialog());
         // Shown once, the StartApp ad is no longer ready, and no other network has one.
@@ -109,7 +104,7 @@ public class CommonInterstitialTest {
         assertEquals(4, ShadowDialog.getShownDialogs().size());
 
         ShadowDialog.reset();
-        activity = launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two);
+        activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two);
         clickShowAd(activity);
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /**
  * The start and the two ad slots it fills, steered through the ads.nofill setting.
  */
@@ -32,13 +34,8 @@ public class MainActivityTest {
         System.clearProperty("ads.nofill");
     }
 
-    private static MainActivity launchWithNoFill(String... ids) {
-        System.setProperty("ads.nofill", String.join(",", ids));
-        return AppLauncher.launch();
-    }
-
     private static String[] plus(String[] ids, String... more) {
-        String[] all = java.util.Arrays.copyOf(ids, ids.length + more.length);
+        String[] all = Arrays.copyOf(ids, ids.length + more.length);
         System.arraycopy(more, 0, all, ids.length, more.length);
         return all;
     }
@@ -53,7 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void startIsTheLauncherAndInitialisesStartApp() {
-        MainActivity activity = launchWithNoFill(plus(FB_NATIVE, ADMOB_1, ADMOB_2));
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_NATIVE, ADMOB_1, ADMOB_2));
 
         Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
@@ -84,16 +81,16 @@ public class MainActivityTest {
     @Test
     public void nativeChainFallsBackStepByStep() {
         assertEquals("Facebook native ad: " + AllKeyList.FB_Native_Key_Two + "\n",
-                shown(launchWithNoFill(AllKeyList.FB_Native_Key), R.id.native_container));
-        assertEquals("AdMob 300x250 ad: " + ADMOB_1 + "\n", shown(launchWithNoFill(FB_NATIVE), R.id.native_container));
-        MainActivity activity = launchWithNoFill(plus(FB_NATIVE, ADMOB_1));
+                shown(AppLauncher.launchWithNoFill(AllKeyList.FB_Native_Key), R.id.native_container));
+        assertEquals("AdMob 300x250 ad: " + ADMOB_1 + "\n", shown(AppLauncher.launchWithNoFill(FB_NATIVE), R.id.native_container));
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_NATIVE, ADMOB_1));
         assertEquals("AdMob 300x250 ad: " + ADMOB_2 + "\n", shown(activity, R.id.native_container));
         assertEquals(View.GONE, visibility(activity, R.id.native_placeholder));
     }
 
     @Test
     public void nativeChainAllFailingKeepsPlaceholder() {
-        MainActivity activity = launchWithNoFill(plus(FB_NATIVE, ADMOB_1, ADMOB_2, AllKeyList.StartAppAds));
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_NATIVE, ADMOB_1, ADMOB_2, AllKeyList.StartAppAds));
 
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.native_container)).getChildCount());
         assertEquals(View.VISIBLE, visibility(activity, R.id.native_placeholder));
@@ -102,16 +99,16 @@ public class MainActivityTest {
     @Test
     public void bannerChainFallsBackStepByStep() {
         assertEquals("Facebook native banner ad: " + AllKeyList.FB_Native_Banner_Two + "\n",
-                shown(launchWithNoFill(AllKeyList.FB_Native_Banner), R.id.banner_container));
-        assertEquals("AdMob 320x100 ad: " + ADMOB_1 + "\n", shown(launchWithNoFill(FB_BANNER), R.id.banner_container));
-        MainActivity activity = launchWithNoFill(plus(FB_BANNER, ADMOB_1));
+                shown(AppLauncher.launchWithNoFill(AllKeyList.FB_Native_Banner), R.id.banner_container));
+        assertEquals("AdMob 320x100 ad: " + ADMOB_1 + "\n", shown(AppLauncher.launchWithNoFill(FB_BANNER), R.id.banner_container));
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_BANNER, ADMOB_1));
         assertEquals("AdMob 320x100 ad: " + ADMOB_2 + "\n", shown(activity, R.id.banner_container));
         assertEquals(View.GONE, visibility(activity, R.id.banner_placeholder));
     }
 
     @Test
     public void bannerChainAllFailingDropsMinimumHeight() {
-        MainActivity activity = launchWithNoFill(plus(FB_BANNER, ADMOB_1, ADMOB_2));
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_BANNER, ADMOB_1, ADMOB_2));
 
         ViewGroup container = activity.findViewById(R.id.banner_container);
         assertEquals(0, container.getChildCount());
