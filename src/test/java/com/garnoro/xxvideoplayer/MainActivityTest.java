@@ -40,8 +40,8 @@ public class MainActivityTest {
         return all;
     }
 
-    private static String shown(MainActivity activity, int container) {
-        return AppLauncher.texts(activity.findViewById(container));
+    private static String shown(MainActivity activity, int view) {
+        return AppLauncher.texts(activity.findViewById(view));
     }
 
     private static int visibility(MainActivity activity, int placeholder) {
@@ -54,7 +54,7 @@ public class MainActivityTest {
 
         Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        assertEquals("Show ad\n", AppLauncher.texts(activity.findViewById(R.id.show_interstitial)));
+        assertEquals("Show ad\n", shown(activity, R.id.show_interstitial));
         // StartApp fills only after StartAppSDKInit gave it the app id: its native ad fills the slot.
         assertEquals("StartApp native ad 1\nFor app id " + AllKeyList.StartAppAds + "\nRating: 4.5\nInstall\n",
                 shown(activity, R.id.native_container));

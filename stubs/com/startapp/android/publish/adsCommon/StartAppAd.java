@@ -56,10 +56,6 @@ public class StartAppAd implements Ad {
     }
 
     public void showAd(final AdDisplayListener listener) {
-        if (appId == null) {
-            listener.adNotDisplayed(this);
-            return;
-        }
         Dialog dialog = new Dialog(context);
         TextView text = new TextView(context);
         text.setText("StartApp interstitial ad: " + appId);
