@@ -12,7 +12,8 @@ import java.util.Arrays;
 
 /**
  * An interstitial for one placement. It loads like NativeAd; show puts up a plain dialog naming
- * the network and the placement id, and dismissing that dialog reports the ad dismissed.
+ * the network and the placement id, and dismissing that dialog reports the ad dismissed. A
+ * destroyed ad is no longer loaded and reports nothing more.
  */
 public class InterstitialAd implements Ad {
 
@@ -46,6 +47,11 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 
     public void show() {

@@ -68,6 +68,17 @@ public class CommonInterstitialTest {
     }
 
     @Test
+    public void fbShownOnceWhenAskedTwiceWithin3000Ms() {
+        MainActivity activity = AppLauncher.launch();
+        clickShowAd(activity);
+        clickShowAd(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void loadFallsBackToAdMobShownAtOnce() {
         MainActivity activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two);
         clickShowAd(activity);
@@ -76,7 +87,7 @@ public class CommonInterstitialTest {
     }
 
     @Test
-    public void loadFallsBackToStartAppShownWhenReceived() {
+    public void loadFallsBackToStartAppShownOnDemand() {
         MainActivity activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
                 AllKeyList.AM_INTERSTITIAL);
         clickShowAd(activity);
@@ -85,6 +96,8 @@ public class CommonInterstitialTest {
         ShadowDialog.reset();
         activity = AppLauncher.launchWithNoFill(AllKeyList.FB_Interstitial, AllKeyList.FB_Interstitial_Two,
                 AllKeyList.AM_INTERSTITIAL, AllKeyList.AM_INTERSTITIAL_TWO);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        clickShowAd(activity);
         assertEquals("StartApp interstitial ad: " + AllKeyList.StartAppAds + "\n", latestDialog());
         // Shown once, the StartApp ad is no longer ready, and no other network has one.
         clickShowAd(activity);

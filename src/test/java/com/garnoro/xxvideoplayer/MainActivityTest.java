@@ -89,6 +89,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void bothChainsOnAdMobFillTheirOwnSlots() {
+        MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_NATIVE, FB_BANNER));
+
+        assertEquals("AdMob 300x250 ad: " + ADMOB_1 + "\n", shown(activity, R.id.native_container));
+        assertEquals("AdMob 320x100 ad: " + ADMOB_1 + "\n", shown(activity, R.id.banner_container));
+    }
+
+    @Test
     public void nativeChainAllFailingKeepsPlaceholder() {
         MainActivity activity = AppLauncher.launchWithNoFill(plus(FB_NATIVE, ADMOB_1, ADMOB_2, AllKeyList.StartAppAds));
 

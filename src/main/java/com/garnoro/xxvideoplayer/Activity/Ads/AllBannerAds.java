@@ -41,8 +41,8 @@ import java.util.ArrayList;
 public class AllBannerAds {
 
     /**
-     * Shared by every AdMob step in both chains. Each step replaces it before loading, and the
-     * onAdLoaded callbacks add whatever view this field holds when they run.
+     * Shared by every AdMob step in both chains. Each step replaces it before loading, and its
+     * onAdLoaded callback adds the view that this step loaded, whatever this field holds by then.
      */
     public static AdView LAdView;
 
@@ -153,7 +153,8 @@ public class AllBannerAds {
      * placements fail.
      */
     private static void AdMobMediumRect(final Context context, final ViewGroup BannerContainer, final ImageView imageView) {
-        LAdView = new AdView(context);
+        final AdView adView = new AdView(context);
+        LAdView = adView;
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         LAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -165,7 +166,7 @@ public class AllBannerAds {
                 try {
                     BannerContainer.removeAllViews();
                     imageView.setVisibility(View.GONE);
-                    BannerContainer.addView(LAdView);
+                    BannerContainer.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -200,7 +201,8 @@ public class AllBannerAds {
      * Last AdMob step of the native chain. Its failure hands over to StartApp.
      */
     private static void AdMobMediumRect_Two(final Context context, final ViewGroup BannerContainer, final ImageView imageView) {
-        LAdView = new AdView(context);
+        final AdView adView = new AdView(context);
+        LAdView = adView;
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         LAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
@@ -213,7 +215,7 @@ public class AllBannerAds {
                 try {
                     BannerContainer.removeAllViews();
                     imageView.setVisibility(View.GONE);
-                    BannerContainer.addView(LAdView);
+                    BannerContainer.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -418,7 +420,8 @@ public class AllBannerAds {
      * step uses.
      */
     private static void AdMobLargeBannerAd(final Context context, final ViewGroup BannerContainer, final ImageView imageView) {
-        LAdView = new AdView(context);
+        final AdView adView = new AdView(context);
+        LAdView = adView;
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         LAdView.setAdSize(AdSize.LARGE_BANNER);
@@ -430,7 +433,7 @@ public class AllBannerAds {
                 try {
                     BannerContainer.removeAllViews();
                     imageView.setVisibility(View.GONE);
-                    BannerContainer.addView(LAdView);
+                    BannerContainer.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -461,7 +464,8 @@ public class AllBannerAds {
     }
 
     private static void AdMobLargeBannerAd_Two(final Context context, final ViewGroup BannerContainer, final ImageView imageView) {
-        LAdView = new AdView(context);
+        final AdView adView = new AdView(context);
+        LAdView = adView;
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         LAdView.setAdSize(AdSize.LARGE_BANNER);
@@ -473,7 +477,7 @@ public class AllBannerAds {
                 try {
                     BannerContainer.removeAllViews();
                     imageView.setVisibility(View.GONE);
-                    BannerContainer.addView(LAdView);
+                    BannerContainer.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

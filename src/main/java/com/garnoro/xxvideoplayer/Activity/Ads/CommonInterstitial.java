@@ -46,10 +46,14 @@ public class CommonInterstitial {
     }
 
     /**
-     * Shows nothing if no network has an ad ready. LoadInterstitial must have run first; otherwise
-     * the first check throws, and the outer catch swallows the exception.
+     * Shows nothing if no network has an ad ready, or while the progress dialog of an earlier call
+     * still waits to show the FB ad. LoadInterstitial must have run first; otherwise the first
+     * check throws, and the outer catch swallows the exception.
      */
     public static void ShowInterstitialAd(final Context context) {
+        if (pd != null && pd.isShowing()) {
+            return;
+        }
         mContext = context;
         try {
 
@@ -110,6 +114,7 @@ public class CommonInterstitial {
             public void onError(Ad ad, AdError adError) {
                 // The first FB placement failed. The field now refers to the second placement, so
                 // later show checks use that one.
+                ANInterstitialAd.destroy();
                 loadFBInterstitialAdTwo(context);
             }
 
@@ -132,6 +137,7 @@ public class CommonInterstitial {
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads the same placement after dismissal, so the next show call has an ad
                 // ready.
+                ANInterstitialAd.destroy();
                 loadFBInterstitialAd(context);
             }
 
@@ -169,6 +175,7 @@ public class CommonInterstitial {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads the second placement, not the first, after dismissal.
+                ANInterstitialAd.destroy();
                 loadFBInterstitialAdTwo(context);
             }
 
@@ -291,9 +298,7 @@ public class CommonInterstitial {
 
             @Override
             public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-                // The StartApp ad is shown as soon as it loads, without waiting for
-                // ShowInterstitialAd.
-                AMStartAppShowAds(context);
+                // The StartApp ad stays ready until ShowInterstitialAd shows it.
             }
 
             @Override
