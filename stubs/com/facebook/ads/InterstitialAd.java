@@ -35,6 +35,9 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 if (Arrays.asList(System.getProperty("ads.nofill", "").split(",")).contains(placementId)) {
                     listener.onError(InterstitialAd.this, new AdError());
                 } else {

@@ -108,13 +108,15 @@ public class CommonInterstitial {
         **********LOAD FACEBOOK INTERSTITIAL ADS***************
     =================================================================*/
     private static void loadFBInterstitialAd(final Context context) {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(context, AllKeyList.FB_Interstitial);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // The first FB placement failed. The field now refers to the second placement, so
                 // later show checks use that one.
-                ANInterstitialAd.destroy();
                 loadFBInterstitialAdTwo(context);
             }
 
@@ -137,7 +139,6 @@ public class CommonInterstitial {
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads the same placement after dismissal, so the next show call has an ad
                 // ready.
-                ANInterstitialAd.destroy();
                 loadFBInterstitialAd(context);
             }
 
@@ -150,6 +151,9 @@ public class CommonInterstitial {
     }
 
     private static void loadFBInterstitialAdTwo(final Context context) {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(context, AllKeyList.FB_Interstitial_Two);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -175,7 +179,6 @@ public class CommonInterstitial {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Reloads the second placement, not the first, after dismissal.
-                ANInterstitialAd.destroy();
                 loadFBInterstitialAdTwo(context);
             }
 
