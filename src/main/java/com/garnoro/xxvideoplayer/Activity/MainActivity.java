@@ -3,8 +3,6 @@ package com.garnoro.xxvideoplayer.Activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.garnoro.xxvideoplayer.Activity.Ads.AllBannerAds;
 import com.garnoro.xxvideoplayer.Activity.Ads.AllKeyList;
@@ -24,8 +22,8 @@ public class MainActivity extends Activity {
 
         AllKeyList.StartAppSDKInit(this);
         CommonInterstitial.LoadInterstitial(this);
-        AllBannerAds.Fb_Native_Ad(this, (ViewGroup) findViewById(R.id.native_container), (ImageView) findViewById(R.id.native_placeholder));
-        AllBannerAds.Fb_Native_Banner_Ad(this, (ViewGroup) findViewById(R.id.banner_container), (ImageView) findViewById(R.id.banner_placeholder));
+        AllBannerAds.Fb_Native_Ad(this, findViewById(R.id.native_container), findViewById(R.id.native_placeholder));
+        AllBannerAds.Fb_Native_Banner_Ad(this, findViewById(R.id.banner_container), findViewById(R.id.banner_placeholder));
 
         findViewById(R.id.show_interstitial).setOnClickListener(new View.OnClickListener() {
             @Override

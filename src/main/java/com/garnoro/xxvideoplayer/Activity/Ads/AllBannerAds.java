@@ -285,11 +285,11 @@ public class AllBannerAds {
                 View nativeAdLayout = inflater.inflate(R.layout.sp_native_ad_layout, null);
 
 
-                ImageView imgFreeApp = (ImageView) nativeAdLayout.findViewById(R.id.imgFreeApp);
-                TextView txtFreeApp = (TextView) nativeAdLayout.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView) nativeAdLayout.findViewById(R.id.txtDesc);
-                Button btnCta = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
-                RatingBar rating = (RatingBar) nativeAdLayout.findViewById(R.id.ratingBar);
+                ImageView imgFreeApp = nativeAdLayout.findViewById(R.id.imgFreeApp);
+                TextView txtFreeApp = nativeAdLayout.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = nativeAdLayout.findViewById(R.id.txtDesc);
+                Button btnCta = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                RatingBar rating = nativeAdLayout.findViewById(R.id.ratingBar);
 
                 imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                 txtFreeApp.setText(nativeAdDetails.getTitle());
