@@ -31,7 +31,7 @@ public class CommonInterstitial {
      */
     private static Context mContext;
     private static InterstitialAd AMInterstitial;
-    private static StartAppAd AMstartAppAd;
+    private static StartAppAd startAppAd;
 
     /**
      * The dialog cannot be dismissed by back or by touching outside, so it stays until the delayed
@@ -86,8 +86,8 @@ public class CommonInterstitial {
                 AMInterstitial.show();
             }
             /*if Admob also not load ads than it will be load Start app interstitial ads*/
-            else if (AMstartAppAd.isReady()) {
-                AMStartAppShowAds(context);
+            else if (startAppAd.isReady()) {
+                showStartAppInterstitialAd(context);
             }
 
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class CommonInterstitial {
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                displayAdMobInAd(context);
+                loadAdMobInterstitialAd(context);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class CommonInterstitial {
     **********ADMOB INTERSTIAL ADS LISTENER***************
     =================================================================*/
 
-    private static void displayAdMobInAd(final Context context) {
+    private static void loadAdMobInterstitialAd(final Context context) {
 
         AMInterstitial = new InterstitialAd(context);
         AMInterstitial.setAdUnitId(AllKeyList.AM_INTERSTITIAL);
@@ -211,7 +211,7 @@ public class CommonInterstitial {
                     super.onAdClosed();
                     // Reloads the same unit after close, so the next show call can use AdMob
                     // again.
-                    displayAdMobInAd(context);
+                    loadAdMobInterstitialAd(context);
 
                 }
 
@@ -219,7 +219,7 @@ public class CommonInterstitial {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     // Any load failure moves on to the second AdMob unit.
-                    displayAdMobInAdTwo(context);
+                    loadAdMobInterstitialAdTwo(context);
                 }
 
                 @Override
@@ -245,7 +245,7 @@ public class CommonInterstitial {
     }
 
 
-    private static void displayAdMobInAdTwo(final Context context) {
+    private static void loadAdMobInterstitialAdTwo(final Context context) {
 
         AMInterstitial = new InterstitialAd(context);
         AMInterstitial.setAdUnitId(AllKeyList.AM_INTERSTITIAL_TWO);
@@ -258,7 +258,7 @@ public class CommonInterstitial {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    displayAdMobInAdTwo(context);
+                    loadAdMobInterstitialAdTwo(context);
 
                 }
 
@@ -266,7 +266,7 @@ public class CommonInterstitial {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     // Both AdMob units failed, so the chain falls back to StartApp.
-                    AMStartAppLoadAds(context);
+                    loadStartAppInterstitialAd(context);
                 }
 
                 @Override
@@ -294,10 +294,10 @@ public class CommonInterstitial {
     /*====================================================
     *******************Start App SDK ADS***********************
     *=====================================================*/
-    private static void AMStartAppLoadAds(final Context context) {
+    private static void loadStartAppInterstitialAd(final Context context) {
 
-        AMstartAppAd = new StartAppAd(context);
-        AMstartAppAd.loadAd(new AdEventListener() {
+        startAppAd = new StartAppAd(context);
+        startAppAd.loadAd(new AdEventListener() {
 
             @Override
             public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
@@ -312,12 +312,12 @@ public class CommonInterstitial {
     }
 
     /**
-     * Shows whatever AMstartAppAd currently holds. The display callbacks are empty, so nothing
+     * Shows whatever startAppAd currently holds. The display callbacks are empty, so nothing
      * reloads after the ad is hidden.
      */
-    private static void AMStartAppShowAds(final Context context) {
+    private static void showStartAppInterstitialAd(final Context context) {
 
-        AMstartAppAd.showAd(new AdDisplayListener() {
+        startAppAd.showAd(new AdDisplayListener() {
             @Override
             public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
 
