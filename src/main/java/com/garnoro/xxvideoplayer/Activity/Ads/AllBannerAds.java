@@ -261,8 +261,8 @@ public class AllBannerAds {
 
                 // The animation starts on any received result, even one that turns out empty
                 // below.
-                Animation animFadein = AnimationUtils.loadAnimation(context.getApplicationContext(),R.anim.slidedown);
-                BannerContainer.startAnimation(animFadein);
+                Animation animSlideDown = AnimationUtils.loadAnimation(context.getApplicationContext(),R.anim.slidedown);
+                BannerContainer.startAnimation(animSlideDown);
 
 
                 NativeAdDetails nativeAdDetails = null;
